@@ -1,0 +1,5 @@
+package com.melranex.hawkscode.borntohack;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
