@@ -23,6 +23,7 @@ public class Borntohack extends Activity
 			// Plays R.raw.ring once each time this screen is created, including when it is
 			// recreated after a configuration change.
 			MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.ring);
+			mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 			  mediaPlayer.start();
 			 
 			// imageView1 to imageView4 all lead to Pigeonname, the screen with two text fields.

@@ -27,6 +27,7 @@ public class Mobilenumber extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_mobilenumber);
 		MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.ring);
+		mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 		  mediaPlayer.start();
 		
 		  Button arrow= (Button)findViewById(R.id.button1);

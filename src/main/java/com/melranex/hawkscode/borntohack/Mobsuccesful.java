@@ -22,6 +22,7 @@ public class Mobsuccesful extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_mobsuccesful);
 		MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.ring);
+		mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 		  mediaPlayer.start();
 		 
 		// Reads the same keys as Succesful: "hhh" goes to textView2 and "yyy" to textView3. Any

@@ -23,6 +23,7 @@ public class Pigeonname extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_pigeonname);
 		MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.ring);
+		mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 		  mediaPlayer.start();
 		
 		  Button arrow= (Button)findViewById(R.id.button1);

@@ -23,6 +23,7 @@ public class Succesful extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_succesful);
 		 MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.ring);
+		 mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 		  mediaPlayer.start();
 		  
 		  // Expects the extras "hhh" and "yyy". For example, "abc" typed into editText1 in

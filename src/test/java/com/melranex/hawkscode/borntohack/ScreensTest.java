@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -50,6 +52,7 @@ public class ScreensTest
 		assertEquals(Pigeonname.class.getName(), clickAndFollow(start, R.id.imageView1).getComponent().getClassName());
 		assertEquals(Mobilenumber.class.getName(), clickAndFollow(start, R.id.imageView6).getComponent().getClassName());
 		assertSettingsMenu(start);
+		assertRingsReleasedOncePlayed();
 	}
 
 	@Test
@@ -66,6 +69,7 @@ public class ScreensTest
 
 		shown = enterAndShow(entry, Succesful.class, "abc", "");
 		assertEquals("", text(shown, R.id.textView3));
+		assertRingsReleasedOncePlayed();
 	}
 
 	@Test
@@ -80,6 +84,7 @@ public class ScreensTest
 		assertEquals("0123456789", text(shown, R.id.textView3));
 		assertSettingsMenu(shown);
 		assertEquals(Video.class.getName(), clickAndFollow(shown, R.id.imageView2).getComponent().getClassName());
+		assertRingsReleasedOncePlayed();
 	}
 
 	@Test
@@ -91,6 +96,15 @@ public class ScreensTest
 		assertEquals("android.resource://" + video.getPackageName() + "/" + R.raw.horror, view.getVideoURIString());
 		assertEquals(ShadowVideoView.START, view.getCurrentVideoState());
 		assertSettingsMenu(video);
+	}
+
+	private void assertRingsReleasedOncePlayed()
+	{
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+		for (ShadowMediaPlayer player : players)
+		{
+			assertEquals(ShadowMediaPlayer.State.END, player.getState());
+		}
 	}
 
 	private static Intent clickAndFollow(Activity activity, int id)
